@@ -22,7 +22,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        mywebView = findViewById(R.id.webview) as WebView
+        mywebView = findViewById(R.id.webview)
         val webSettings: WebSettings = mywebView!!.settings
         webSettings.javaScriptEnabled = true
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
